@@ -1,0 +1,5 @@
+package com.valdaro.videoplayer;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
