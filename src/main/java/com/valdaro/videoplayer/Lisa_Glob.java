@@ -2,8 +2,15 @@ package com.valdaro.videoplayer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -150,6 +157,28 @@ public class Lisa_Glob {
 	        	
 	        }
 		}
+	}
+	
+	
+	
+	/**
+	 * A focusable popup listing the array's rows, made with the activity as their context, shown
+	 * under the button when it is tapped.
+	 */
+	public static PopupWindow GetPopupMenu(Activity activity, int buttonid, int arrayid, AdapterView.OnItemClickListener listener)
+	{
+		ListView list = new ListView(activity);
+		list.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.getResources().getStringArray(arrayid)));
+		list.setOnItemClickListener(listener);
+		final PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+		popup.setBackgroundDrawable(new ColorDrawable(Color.DKGRAY));
+		activity.findViewById(buttonid).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v)
+			{
+				popup.showAsDropDown(v);
+			}
+		});
+		return popup;
 	}
 	
 	

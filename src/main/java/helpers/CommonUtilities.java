@@ -1,0 +1,5 @@
+package helpers;
+
+public class CommonUtilities {
+	public static boolean AdsStatus = true;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (no ad server here): only what Lisa_Glob calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdSize(AdSize adSize) {}
+
+	public void setAdUnitId(String adUnitId) {}
+
+	public void loadAd(AdRequest adRequest) {}
+}
