@@ -11,20 +11,20 @@ public class Lisa_TrackInOutOnItemClickListener implements AdapterView.OnItemCli
 		  
 		  // The row's context must be a Lisa_VideoViewActivity. The popup closes before the mute
 		  // state changes.
-		  Lisa_VideoViewActivity mainActivity = (Lisa_VideoViewActivity) view.getContext();
-		  mainActivity.TrackPopupWindow.dismiss();
+		  Lisa_VideoViewActivity activity = (Lisa_VideoViewActivity) view.getContext();
+		  activity.TrackPopupWindow.dismiss();
 		  
 		  // Row 0 unmutes the music stream and every other row mutes it. The change is
 		  // device-wide.
 		  if(position == 0)
 		  {
-			  AudioManager mAlramMAnager = (AudioManager) mainActivity.getSystemService(Context.AUDIO_SERVICE);
-			  mAlramMAnager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+			  AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+			  audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
 		  }
 		  else
 		  {
-			  AudioManager mAlramMAnager = (AudioManager) mainActivity.getSystemService(Context.AUDIO_SERVICE);
-			  mAlramMAnager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+			  AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+			  audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
 		  }
 		  
 	  }
