@@ -112,7 +112,7 @@ public class Lisa_Glob {
 	
 	
 	
-	public static  void  GetiInterstitialAds(Context context)
+	public static  void  GetInterstitialAds(Context context)
 	{
 		if(CommonUtilities.AdsStatus==true)
 		{	

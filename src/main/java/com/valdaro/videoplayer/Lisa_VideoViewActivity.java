@@ -18,6 +18,6 @@ public class Lisa_VideoViewActivity extends Activity {
 		videoView.setVideoPath(Lisa_Glob.mainvideopath);
 		videoView.start();
 		TrackPopupWindow = Lisa_Glob.GetPopupMenu(this, R.id.audio, R.array.track_menu, new Lisa_TrackInOutOnItemClickListener());
-		Lisa_Glob.GetiInterstitialAds(this);
+		Lisa_Glob.GetInterstitialAds(this);
 	}
 }
