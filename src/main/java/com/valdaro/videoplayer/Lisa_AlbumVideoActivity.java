@@ -25,7 +25,7 @@ public class Lisa_AlbumVideoActivity extends Activity {
 
 		final Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
 				new String[] { MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA }, null, null, null);
-		ListView videos = (ListView) findViewById(R.id.videos);
+		ListView videos = findViewById(R.id.videos);
 		videos.setAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, cursor,
 				new String[] { MediaStore.Video.Media.DISPLAY_NAME }, new int[] { android.R.id.text1 }, 0));
 		videos.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -78,10 +78,8 @@ public class Lisa_Glob {
 		{		
 			try
 			{
-				Activity Activity = (Activity)context; 
-				RelativeLayout rl = (RelativeLayout)Activity.findViewById(R.id.adView);
-				int FLAG = Lisa_Glob.isOnline(context) ? 1 : 0; 				
-				if(FLAG==1)
+				RelativeLayout rl = ((Activity)context).findViewById(R.id.adView);
+				if(isOnline(context))
 				{
 					AdRequest adRequest = new AdRequest.Builder().build();
 					rl.setVisibility(View.VISIBLE);
@@ -118,8 +116,7 @@ public class Lisa_Glob {
 		{	
 			try
 			{
-				int FLAG = Lisa_Glob.isOnline(context) ? 1 : 0; 
-				if(FLAG==1)
+				if(isOnline(context))
 				{
 					AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -14,7 +14,7 @@ public class Lisa_VideoViewActivity extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lisa_video_view);
-		VideoView videoView = (VideoView) findViewById(R.id.videoView);
+		VideoView videoView = findViewById(R.id.videoView);
 		videoView.setVideoPath(Lisa_Glob.mainvideopath);
 		videoView.start();
 		TrackPopupWindow = Lisa_Glob.GetPopupMenu(this, R.id.audio, R.array.track_menu, new Lisa_TrackInOutOnItemClickListener());

@@ -117,7 +117,7 @@ public class Lisa_VideoPlayerTest {
 	@Test
 	public void bannerShowsOnlineAndIsGoneOffline()
 	{
-		ViewGroup banner = (ViewGroup) start(Lisa_AlbumVideoActivity.class).findViewById(R.id.adView);
+		ViewGroup banner = start(Lisa_AlbumVideoActivity.class).findViewById(R.id.adView);
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 		network(null);
@@ -129,13 +129,13 @@ public class Lisa_VideoPlayerTest {
 	{
 		Robolectric.buildContentProvider(Videos.class).create(MediaStore.AUTHORITY);
 		Lisa_AlbumVideoActivity activity = start(Lisa_AlbumVideoActivity.class);
-		ListView list = (ListView) activity.findViewById(R.id.videos);
+		ListView list = activity.findViewById(R.id.videos);
 		TextView row = (TextView) list.getAdapter().getView(1, null, list);
 		assertEquals("b.mp4", row.getText().toString());
 		list.performItemClick(row, 1, 2);
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Lisa_VideoViewActivity.class.getName(), started.getComponent().getClassName());
-		VideoView video = (VideoView) Robolectric.buildActivity(Lisa_VideoViewActivity.class, started).setup().get().findViewById(R.id.videoView);
+		VideoView video = Robolectric.buildActivity(Lisa_VideoViewActivity.class, started).setup().get().findViewById(R.id.videoView);
 		assertEquals("/sdcard/Movies/b.mp4", shadowOf(video).getVideoPath());
 		assertTrue(video.isPlaying());
 	}
