@@ -25,7 +25,7 @@ public class Lisa_AlbumMenuInOutOnItemClickListener implements AdapterView.OnIte
 				String sAux = Lisa_Glob.sharestring;
 				// The share text is the slogan followed directly by the store link, with no
 				// separator.
-				sAux = sAux + Lisa_Glob.packagename;
+				sAux = sAux + Lisa_Glob.storelink;
 
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
@@ -47,7 +47,7 @@ public class Lisa_AlbumMenuInOutOnItemClickListener implements AdapterView.OnIte
 					{
 						// If no app can handle the link, a toast is shown instead of the click
 						// failing.
-						Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(Lisa_Glob.packagename));
+						Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(Lisa_Glob.storelink));
 						mainActivity.startActivity(intent);
 
 					}

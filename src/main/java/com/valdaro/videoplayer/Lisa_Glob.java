@@ -58,7 +58,7 @@ public class Lisa_Glob {
 	/**
 	 * Opened as a store link and also appended to the share text.
 	 */
-	public static String packagename = "https://play.google.com/store/apps/details?id=com.valdaro.videoplayer";
+	public static String storelink = "https://play.google.com/store/apps/details?id=com.valdaro.videoplayer";
 
 	// App Information
 	public static String app_name = "Video Player";

@@ -92,7 +92,7 @@ public class Lisa_VideoPlayerTest {
 		Intent sent = menu(0);
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
 		assertEquals("text/plain", sent.getType());
-		assertEquals(Lisa_Glob.sharestring + Lisa_Glob.packagename, sent.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(Lisa_Glob.sharestring + Lisa_Glob.storelink, sent.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
@@ -100,7 +100,7 @@ public class Lisa_VideoPlayerTest {
 	{
 		Intent view = menu(1);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals(Lisa_Glob.packagename, view.getDataString());
+		assertEquals(Lisa_Glob.storelink, view.getDataString());
 		shadowOf(app).checkActivities(true);
 		assertNull(menu(1));
 		assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
